@@ -1,0 +1,6 @@
+// Stand-in for MythicMobs' causes of a cast.
+package io.lumine.xikage.mythicmobs.skills;
+
+public enum SkillTrigger {
+    API
+}

@@ -1,0 +1,24 @@
+// Stand-in for Bukkit's item drop event.
+package org.bukkit.event.player;
+
+import org.bukkit.entity.Item;
+import org.bukkit.entity.Player;
+
+public class PlayerDropItemEvent {
+    final Player player;
+    final Item drop;
+    boolean cancelled;
+
+    public PlayerDropItemEvent(Player player, Item drop) {
+        this.player = player;
+        this.drop = drop;
+    }
+
+    public Player getPlayer() { return player; }
+
+    public Item getItemDrop() { return drop; }
+
+    public boolean isCancelled() { return cancelled; }
+
+    public void setCancelled(boolean cancelled) { this.cancelled = cancelled; }
+}
