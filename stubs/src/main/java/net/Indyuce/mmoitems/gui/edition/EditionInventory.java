@@ -14,7 +14,7 @@ public class EditionInventory {
     public EditionInventory(Player player, String id) {
         this.player = player;
         this.id = id;
-        edited.putAll(MMOItems.plugin.templates.getOrDefault(id, edited));
+        edited.putAll(MMOItems.plugin.templates.getOrDefault(id, new ConfigurationSection()));
     }
 
     public Player getPlayer() { return player; }
