@@ -24,7 +24,7 @@ import org.bukkit.inventory.ItemStack;
 public class DropListener implements Listener {
 
     /**
-     * The drop handler adds entries and GroundTouchEvent removes each one after it pounds.
+     * The drop handler adds entries and GroundTouchEvent removes each one once it pounds or is gone.
      */
     public static ArrayList<GroundPoundingItem> GPingItems = new ArrayList<>();
 

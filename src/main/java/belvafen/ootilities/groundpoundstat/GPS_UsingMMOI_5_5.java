@@ -17,20 +17,19 @@ public class GPS_UsingMMOI_5_5 {
      * Also, it detects whether MMOItems is using the 5.5 overhaul or not..
      */
     public static Boolean using5_5 = null;
-    // Scans the public methods for one named getItemId; using5_5 is written only when the loop
-    // ends without a match.
+    // Only the pre-5.5 EditionInventory has a public getItemId.
     public static void VersionCheck() {
         boolean hasMethod = false;
 
-        Method[] methods = EditionInventory.class.getClass().getMethods();
+        Method[] methods = EditionInventory.class.getMethods();
         for(Method m : methods) {
             if(m.getName().equals("getItemId")) {
                 hasMethod = true;
-                return;
+                break;
             }
         }
 
-        using5_5 = hasMethod;
+        using5_5 = !hasMethod;
     }
 
     /**

@@ -35,6 +35,9 @@ public class GroundTouchEvent extends BukkitRunnable {
                         // Removal shifts later entries left by one, so stepping back keeps the
                         // next item from being skipped.
                         i--;
+                    } else if(!gpItem.entityItself.isValid()) {
+                        DropListener.GPingItems.remove(gpItem);
+                        i--;
                     }
                 }
             }

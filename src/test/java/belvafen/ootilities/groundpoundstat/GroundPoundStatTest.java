@@ -84,6 +84,10 @@ public class GroundPoundStatTest {
         assertFalse(GroundTouchEvent.running);
         assertTrue(server.tasks.isEmpty());
         assertTrue(run("give Alice HAMMER", "drop Alice", "tick 8").contains("cast by Alice"));
+        run("give Alice HAMMER", "drop Alice");
+        server.items.clear();
+        run("tick 8");
+        assertTrue(server.tasks.isEmpty());
     }
 
     public static class CancelDavesDrops implements Listener {

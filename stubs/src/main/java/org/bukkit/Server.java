@@ -30,7 +30,7 @@ import org.bukkit.scheduler.BukkitRunnable;
 public class Server {
     public final List<BukkitRunnable> tasks = new ArrayList<>();
     final Map<String, Player> players = new HashMap<>();
-    final List<Item> items = new ArrayList<>();
+    public final List<Item> items = new ArrayList<>();
     final PluginManager pluginManager = new PluginManager();
     JavaPlugin plugin;
 

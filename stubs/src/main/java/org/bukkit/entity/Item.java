@@ -1,6 +1,7 @@
 // Stand-in for Bukkit's dropped item entity.
 package org.bukkit.entity;
 
+import org.bukkit.Bukkit;
 import org.bukkit.inventory.ItemStack;
 
 public class Item extends Entity {
@@ -14,6 +15,8 @@ public class Item extends Entity {
     public ItemStack getItemStack() { return stack; }
 
     public boolean isOnGround() { return location.y <= 64; }
+
+    public boolean isValid() { return Bukkit.getServer().items.contains(this); }
 
     @Override
     public String toString() { return "Item " + stack; }
