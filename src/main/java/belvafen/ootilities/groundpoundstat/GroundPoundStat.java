@@ -99,13 +99,12 @@ public final class GroundPoundStat extends JavaPlugin {
         AbstractEntity skCaEntity = BukkitAdapter.adapt(caster);
         GenericCaster skCaster = new GenericCaster(skCaEntity);
         AbstractEntity skTrEntity = BukkitAdapter.adapt(trigger);
-        new GenericCaster(skTrEntity);
         AbstractLocation skLocation = BukkitAdapter.adapt(trigger.getLocation());
         // The entity target set holds only the dropper.
-        HashSet skHash = Sets.newHashSet(new AbstractEntity[0]);
+        HashSet<AbstractEntity> skHash = Sets.newHashSet();
         skHash.add(skCaEntity);
 
         // The skill runs with power 1.0 and no location targets.
-        skill.execute(SkillTrigger.API, skCaster, skTrEntity, skLocation, skHash, (HashSet)null, 1.0F);
+        skill.execute(SkillTrigger.API, skCaster, skTrEntity, skLocation, skHash, null, 1.0F);
     }
 }
