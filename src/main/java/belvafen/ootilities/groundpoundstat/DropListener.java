@@ -43,10 +43,10 @@ public class DropListener implements Listener {
                 if (sData != null) {
                     if(GroundPoundStat.SkillExists(sData.toString())) {
                         // Fetch the skill
-                        Optional<Skill> mSkillFk = MythicMobs.inst().getSkillManager().getSkill(sData.toString());
+                        Optional<Skill> mSkillOptional = MythicMobs.inst().getSkillManager().getSkill(sData.toString());
                         // SkillExists has just confirmed the skill is present, so get() has a
                         // value here.
-                        Skill mSkill = mSkillFk.get();
+                        Skill mSkill = mSkillOptional.get();
 
                         // Make a groundPoundingItem
                         GroundPoundingItem tar = new GroundPoundingItem(event.getPlayer(), event.getItemDrop(), mSkill);

@@ -38,21 +38,21 @@ public class GPS_UsingMMOI_5_5 {
      * Use only for iterations that know that MMOItems 5.5+ does NOT NEED a string id.
      *
      * @param legacyID String id of the stat in the MMOItems.plugin.getStats() iteration.
-     * @param statt The stat you are registering.
+     * @param stat The stat you are registering.
      */
-    public static void RegisterStat(String legacyID, ItemStat statt) {
+    public static void RegisterStat(String legacyID, ItemStat stat) {
         // Detection is deferred to first use and cached in using5_5; it runs again only while the
         // field is still null.
         if (using5_5 == null) VersionCheck();
 
         if (using5_5) {
 
-            GPS_MI_5_5.Register(statt);
+            GPS_MI_5_5.Register(stat);
 
         } else {
 
             // The pre-5.5 registry keys each stat by the string id.
-            MMOItems.plugin.getStats().register(legacyID, statt);
+            MMOItems.plugin.getStats().register(legacyID, stat);
 
         }
     }
@@ -62,19 +62,19 @@ public class GPS_UsingMMOI_5_5 {
      *
      * @see EditionInventory
      *
-     * @param bruh EditionInventory object to read the item id from.
+     * @param inv EditionInventory object to read the item id from.
      */
-    public static String GetId(EditionInventory bruh){
+    public static String GetId(EditionInventory inv){
         if (using5_5 == null) VersionCheck();
 
         if (using5_5) {
 
             // On 5.5 the id is read from the edited item instead of the inventory.
-            return bruh.getEdited().getId();
+            return inv.getEdited().getId();
 
         } else {
 
-            return bruh.getItemId();
+            return inv.getItemId();
 
         }
     }

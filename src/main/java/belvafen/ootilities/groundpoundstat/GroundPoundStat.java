@@ -76,13 +76,13 @@ public final class GroundPoundStat extends JavaPlugin {
      */
     public static Boolean SkillExists(String skillName) {
         // Look for the given skill
-        Optional<Skill> mSkillFk = MythicMobs.inst().getSkillManager().getSkill(skillName);
+        Optional<Skill> mSkillOptional = MythicMobs.inst().getSkillManager().getSkill(skillName);
 
         // Did we find it?
-        if(mSkillFk.isPresent()) {
+        if(mSkillOptional.isPresent()) {
             try{
                 // Did we load it?
-                Skill mSkill = mSkillFk.get();
+                Skill mSkill = mSkillOptional.get();
 
                 // Yes, we found it.
                 return true;

@@ -11,15 +11,15 @@ import org.bukkit.entity.Player;
 public class GroundPoundingItem {
     Item entityItself;
     Player dropper;
-    Skill castant;
+    Skill skill;
 
     public GroundPoundingItem(Player caster, Item trigger, Skill skill) {
         this.dropper = caster;
         this.entityItself = trigger;
-        this.castant = skill;
+        this.skill = skill;
     }
 
     public void Pound() {
-        GroundPoundStat.GroundPoundSkill(this.castant, this.dropper, this.entityItself);
+        GroundPoundStat.GroundPoundSkill(this.skill, this.dropper, this.entityItself);
     }
 }
